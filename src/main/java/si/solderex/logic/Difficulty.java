@@ -1,0 +1,8 @@
+package si.solderex.logic;
+
+public enum Difficulty {
+
+	EASY,
+	MEDIUM,
+	HARD;
+}
