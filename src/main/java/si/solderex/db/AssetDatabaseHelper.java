@@ -70,7 +70,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 		this.context = context;
 
 		// checkExist and copyDatabase both build the file path as this directory plus dbName.
-		db_path = "/data/data/" + context.getPackageName() + "/databases/";
+		db_path = context.getDatabasePath(name).getParent() + "/";
 
 	}
 

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class GameUtils {
-	private static final String SERVER_URL = "http://scores.example/";
+	private static final String SERVER_URL = System.getProperty("scores.url", "http://scores.example/");
 	private static final String TABLE_NAME_DB_HEROKU = "eurobasket_topA";
 	
 	public static String insertTopScore(String name, int score, int procentage){

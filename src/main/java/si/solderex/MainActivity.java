@@ -1,0 +1,29 @@
+package si.solderex;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import si.solderex.db.AssetDatabaseHelper;
+
+/**
+ * The launcher: opens the quiz database, which the first start fills from the raw SQL.
+ */
+public class MainActivity extends Activity {
+
+	public static final String DB_NAME = "eurobasket.db";
+
+	private AssetDatabaseHelper db;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		db = new AssetDatabaseHelper(this, DB_NAME);
+		db.getWritableDatabase();
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.closeDB();
+		super.onDestroy();
+	}
+}
