@@ -12,18 +12,9 @@ public class MainActivity extends Activity {
 
 	public static final String DB_NAME = "eurobasket.db";
 
-	private AssetDatabaseHelper db;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		db = new AssetDatabaseHelper(this, DB_NAME);
-		db.getWritableDatabase();
-	}
-
-	@Override
-	protected void onDestroy() {
-		db.closeDB();
-		super.onDestroy();
+		new AssetDatabaseHelper(this, DB_NAME).getWritableDatabase();
 	}
 }

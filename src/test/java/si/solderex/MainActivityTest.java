@@ -18,7 +18,7 @@ public class MainActivityTest {
 
 	@Test
 	public void firstStartFillsDatabaseFromRawSql() {
-		Robolectric.buildActivity(MainActivity.class).setup().destroy();
+		Robolectric.buildActivity(MainActivity.class).setup();
 
 		AssetDatabaseHelper db = new AssetDatabaseHelper(RuntimeEnvironment.getApplication(),
 				MainActivity.DB_NAME);
