@@ -103,23 +103,22 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 	// --------copy dbfile from assets to proper path in filesystem---
 
 	private void copyDatabase() throws IOException {
-		InputStream is = context.getAssets().open(dbName);
-		OutputStream os = new FileOutputStream(db_path + dbName);
+		try (InputStream is = context.getAssets().open(dbName);
+				OutputStream os = new FileOutputStream(db_path + dbName)) {
 
-		byte[] buffer = new byte[4096];
-		int length;
-		// Copies in 4096-byte chunks until read reports no more data.
-		while ((length = is.read(buffer)) > 0) {
-			os.write(buffer, 0, length);
+			byte[] buffer = new byte[4096];
+			int length;
+			// Copies in 4096-byte chunks until read reports no more data.
+			while ((length = is.read(buffer)) > 0) {
+				os.write(buffer, 0, length);
+			}
+
+			os.flush();
+		} finally {
+			// Releases the connection opened in importIfNotExist, also when the copy fails, so the
+			// next get…Database call opens the file anew.
+			this.close();
 		}
-
-		os.flush();
-		os.close();
-		is.close();
-
-		// Releases the connection opened in importIfNotExist, so the next get…Database call opens
-		// the copied file.
-		this.close();
 	}
 
 	// ========================oneCreate=======================
@@ -154,8 +153,9 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	/**
-	 * These steps run for any older version, whatever oldVersion is. Any exception ends the method
-	 * silently, so if the insert fails, the steps after it do not run.
+	 * These steps run for any older version, whatever oldVersion is. If the first insert fails (its
+	 * row is already there), it is logged and the steps after it still run; any other exception is
+	 * logged and ends the method.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion,
@@ -164,9 +164,13 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 		
 		try {
 		
-			db.execSQL("INSERT INTO TournamentIndividuals VALUES(" + 75 + "," +
-					2013 + ","+"'"+"FIBA EuroBasket"+"'"+","+"'"+"Tony Parker"+"'"+","+"'"+"Tony Parker"+"'"+
-							")");
+			try {
+				db.execSQL("INSERT INTO TournamentIndividuals VALUES(" + 75 + "," +
+						2013 + ","+"'"+"FIBA EuroBasket"+"'"+","+"'"+"Tony Parker"+"'"+","+"'"+"Tony Parker"+"'"+
+								")");
+			} catch (SQLException e) {
+				Log.e("Error db", ""+e);
+			}
 
 			// The old row 38 is removed first so the insert can reuse _id 38.
 			db.delete(TABLE_HISTORY_TEAM, "_id = ?",
@@ -184,6 +188,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 			
 			}
 		catch (Exception ex) {
+			Log.e("Error db", ""+ex);
 		}
 
 	}

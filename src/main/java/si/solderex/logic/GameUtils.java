@@ -91,7 +91,7 @@ public class GameUtils {
 	 * @param daily - boolean if we want to get daily of all
 	 * @param col1 - first sort argument
 	 * @param col2 - second sort argument
-	 * @return List<String> - print this in list
+	 * @return List<String> - print this in list; empty when the request or its answer fails
 	 */
 	public static List<String> getAllTopScorers(boolean daily,String col1, String col2) {
 		List<String> ret = new ArrayList<String>();
@@ -144,7 +144,9 @@ public class GameUtils {
 			//če želimo prikazat na logsu kaj dobimo od REST
 			Log.d("REST response", ""+result);
 		} catch (Exception e) {
-			Log.e("Error REST", e.getLocalizedMessage());
+			//no partial list: an empty list tells the caller that the fetch failed
+			ret.clear();
+			Log.e("Error REST", ""+e);
 		}
 		return ret;
 	}
