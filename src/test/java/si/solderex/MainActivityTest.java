@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import si.solderex.db.AssetDatabaseHelper;
 
 /**
- * Job 1, and the README's start command: the launcher's first start fills the database.
+ * The README's start command: the launcher's first start fills the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -17,7 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 8 and 9 against the stand-in score server (stubs/ScoreServer.java) on a free loopback port.
+ * Submitting and fetching top scores against the stand-in score server (stubs/ScoreServer.java)
+ * on a free loopback port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameUtilsTest {
