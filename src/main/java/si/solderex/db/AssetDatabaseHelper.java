@@ -175,7 +175,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 			// The old row 38 is removed first so the insert can reuse _id 38.
 			db.delete(TABLE_HISTORY_TEAM, "_id = ?",
 					new String[] {
-							String.valueOf("38") });
+							"38" });
 			db.execSQL("INSERT INTO TournamentHistory VALUES("
 					+ 38 + "," +
 					"'"+"Slovenia (Ljubljana)"+"'"+","+
@@ -184,7 +184,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
 			db.delete(TABLE_HISTORY_TEAM, "_id = ?",
 					new String[] {
-							String.valueOf("39") });
+							"39" });
 			
 			}
 		catch (Exception ex) {

@@ -53,7 +53,7 @@ public class GameUtils {
 	}
 	
 	//InputStream pretvorimo v String (če nam vrne browser JSON)
-	private static String convertStreamToString(java.io.InputStream is)  
+	private static String convertStreamToString(InputStream is)  
             throws Exception {  
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));  
         StringBuilder sb = new StringBuilder();  
